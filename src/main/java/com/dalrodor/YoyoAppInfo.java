@@ -1,0 +1,65 @@
+package com.dalrodor;
+
+import org.appcelerator.titanium.ITiAppInfo;
+import org.appcelerator.titanium.TiApplication;
+import org.appcelerator.titanium.TiProperties;
+
+public final class YoyoAppInfo implements ITiAppInfo
+{
+	private static final String LCAT = "AppInfo";
+	
+	/**
+	 * Each setting is written to both the system and app property stores, so readers of either see
+	 * the same value.
+	 */
+	public YoyoAppInfo(TiApplication app) {
+		TiProperties appProperties = app.getSystemProperties();
+		TiProperties deployData = app.getAppProperties();
+
+        appProperties.setString("ti.ui.defaultunit", "system");
+        deployData.setString("ti.ui.defaultunit", "system");
+        appProperties.setBool("ti.android.bug2373.finishfalseroot", true);
+        deployData.setBool("ti.android.bug2373.finishfalseroot", true);
+        appProperties.setString("ti.deploytype", "production");
+        deployData.setString("ti.deploytype", "production");
+	}
+	/**
+	 * Every getter returns a constant and never reads the property stores set above.
+	 */
+	public String getId() {
+		return "com.dalrodor";
+	}
+	public String getName() {
+		return "YoYo";
+	}
+	public String getVersion() {
+		return "3.0.1";
+	}
+	public String getPublisher() {
+		return "Sample Company";
+	}
+	public String getUrl() {
+		return "http://publisher.example";
+	}
+	public String getCopyright() {
+		return "2013 by Sample Company";
+	}
+	public String getDescription() {
+		return "not specified";
+	}
+	public String getIcon() {
+		return "appicon.png";
+	}
+	public boolean isAnalyticsEnabled() {
+		return true;
+	}
+	public String getGUID() {
+		return "00000000-0000-0000-0000-000000000000";
+	}
+	public boolean isFullscreen() {
+		return true;
+	}
+	public boolean isNavBarHidden() {
+		return true;
+	}
+}

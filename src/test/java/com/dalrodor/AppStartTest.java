@@ -3,6 +3,7 @@ package com.dalrodor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.WindowManager;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest
@@ -35,5 +37,13 @@ public class AppStartTest
 		assertEquals("AndroidAnimation", KrollModule.getCustomModuleInfo("com.drarefen.timodules.animation").getName());
 		assertEquals("object object", KrollRuntime.getInstance().evalString(
 			"typeof require('ti.barcode') + ' ' + typeof require('com.drarefen.timodules.animation')", "start.js"));
+	}
+
+	@Test
+	public void aRootActivityOutsideItsTaskFinishesAtOnce()
+	{
+		ActivityController<YoyoActivity> controller = Robolectric.buildActivity(YoyoActivity.class);
+		shadowOf(controller.get()).setIsTaskRoot(false);
+		assertTrue(controller.create().get().isFinishing());
 	}
 }

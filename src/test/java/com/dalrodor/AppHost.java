@@ -26,16 +26,16 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 public final class AppHost
 {
-	public final YoyoActivity activity;
 	public final View view;
 
 	public AppHost()
 	{
-		// Frames then come with the clock instead of moving it, so an endless animation ends no idle.
+		// Frames then wait for the clock instead of moving it, so an endless animation cannot keep
+		// one idle running forever.
 		ShadowChoreographer.setPaused(true);
 		// Each test has a new looper, but NineOldAndroids keeps the last test's animations.
 		ValueAnimator.clearAllAnimations();
-		activity = Robolectric.buildActivity(YoyoActivity.class).setup().get();
+		YoyoActivity activity = Robolectric.buildActivity(YoyoActivity.class).setup().get();
 		FrameLayout frame = new FrameLayout(activity);
 		view = new View(activity);
 		frame.addView(view, new FrameLayout.LayoutParams(100, 50));

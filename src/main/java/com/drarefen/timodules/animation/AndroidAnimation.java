@@ -119,6 +119,16 @@ public class AndroidAnimation extends KrollModule
 		throw new IllegalArgumentException("toPixels: unknown unit: " + unit);
 	}
 
+	/** Script numbers, or numeric strings, as floats; null is no values. */
+	public static float[] toFloatArray(Object[] values)
+	{
+		float[] floats = new float[values == null ? 0 : values.length];
+		for (int i = 0; i < floats.length; i++) {
+			floats[i] = Float.parseFloat(String.valueOf(values[i]));
+		}
+		return floats;
+	}
+
 	/**
 	 * The interpolator an id stands for, made with values as its constructor's arguments (factor,
 	 * tension, extra tension or cycles) where it takes any.

@@ -73,10 +73,7 @@ public class Animator_ extends KrollProxy
 
 	public void setInterpolatorValues(Object[] values)
 	{
-		interpolatorValues = new float[values == null ? 0 : values.length];
-		for (int i = 0; i < interpolatorValues.length; i++) {
-			interpolatorValues[i] = Float.parseFloat(String.valueOf(values[i]));
-		}
+		interpolatorValues = AndroidAnimation.toFloatArray(values);
 		applyInterpolator();
 	}
 

@@ -89,10 +89,9 @@ public class ObjectAnimator_ extends Animator_
 
 	public void setFloatValues(Object[] values)
 	{
-		Float[] floatValues = new Float[values == null ? 0 : values.length];
-		float[] animatorValues = new float[floatValues.length];
+		float[] animatorValues = AndroidAnimation.toFloatArray(values);
+		Float[] floatValues = new Float[animatorValues.length];
 		for (int i = 0; i < floatValues.length; i++) {
-			animatorValues[i] = Float.parseFloat(String.valueOf(values[i]));
 			floatValues[i] = animatorValues[i];
 		}
 		objectAnimator.setFloatValues(animatorValues);

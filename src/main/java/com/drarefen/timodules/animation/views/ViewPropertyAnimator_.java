@@ -215,11 +215,7 @@ public class ViewPropertyAnimator_ extends KrollProxy implements Animator.Animat
 	/** The interpolator id and its constructor values, as for an Animator's interpolator. */
 	public ViewPropertyAnimator_ setInterpolator(int interpolator, Object[] values)
 	{
-		float[] interpolatorValues = new float[values.length];
-		for (int i = 0; i < values.length; i++) {
-			interpolatorValues[i] = Float.parseFloat(String.valueOf(values[i]));
-		}
-		animator().setInterpolator(AndroidAnimation.createInterpolator(interpolator, interpolatorValues));
+		animator().setInterpolator(AndroidAnimation.createInterpolator(interpolator, AndroidAnimation.toFloatArray(values)));
 		return this;
 	}
 

@@ -89,13 +89,10 @@ public class ObjectAnimator_ extends Animator_
 
 	public void setFloatValues(Object[] values)
 	{
-		float[] animatorValues = AndroidAnimation.toFloatArray(values);
-		Float[] floatValues = new Float[animatorValues.length];
-		for (int i = 0; i < floatValues.length; i++) {
-			floatValues[i] = animatorValues[i];
-		}
-		objectAnimator.setFloatValues(animatorValues);
+		float[] floatValues = AndroidAnimation.toFloatArray(values);
+		objectAnimator.setFloatValues(floatValues);
 		applyEvaluator();
+		// As a float[], so a script reads back 0.1 and not the float's full binary value.
 		setProperty("floatValues", floatValues);
 	}
 

@@ -94,5 +94,6 @@ public class ObjectAnimatorTest
 		assertEquals(true, app.eval("t.target === view && t.getTarget() === view && t.floatValues.join() == '1,0.5'"));
 		AppHost.idle(500);
 		assertEquals(0.5f, app.view.getAlpha(), 0f);
+		assertEquals("0.1,0.3", app.eval("t.floatValues = [0.1, 0.3]; t.floatValues.join()"));
 	}
 }

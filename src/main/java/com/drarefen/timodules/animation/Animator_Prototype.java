@@ -452,21 +452,21 @@ public class Animator_Prototype extends KrollProxyPrototype
 			// "getTarget", "isRunning"/"isStarted" and "setTarget" share length 9, so the first
 			// letter narrows the choice.
 			int ch = name.charAt(0);
-			if (ch == 103) { // 'g'
+			if (ch == 'g') {
 				s = "getTarget";
 				id = Id_getTarget;
-			} else if (ch == 105) { // 'i'
+			} else if (ch == 'i') {
 				// Both "isStarted" and "isRunning" are 9 long and start with 'i', so the last
 				// character (index 8) tells them apart: 'd' or 'g'.
 				int ch2 = name.charAt(8);
-				if (ch2 == 100) { // 'd'
+				if (ch2 == 'd') {
 					s = "isStarted";
 					id = Id_isStarted;
-				} else if (ch2 == 103) { // 'g'
+				} else if (ch2 == 'g') {
 					s = "isRunning";
 					id = Id_isRunning;
 				}
-			} else if (ch == 115) { // 's'
+			} else if (ch == 's') {
 				s = "setTarget";
 				id = Id_setTarget;
 			}
@@ -476,13 +476,13 @@ public class Animator_Prototype extends KrollProxyPrototype
 			// "constructor", "getDuration" and "setDuration" share length 11 and differ in their
 			// first letter.
 			ch = name.charAt(0);
-			if (ch == 99) { // 'c'
+			if (ch == 'c') {
 				s = "constructor";
 				id = Id_jsConstructor;
-			} else if (ch == 103) { // 'g'
+			} else if (ch == 'g') {
 				s = "getDuration";
 				id = Id_getDuration;
-			} else if (ch == 115) { // 's'
+			} else if (ch == 's') {
 				s = "setDuration";
 				id = Id_setDuration;
 			}
@@ -491,10 +491,10 @@ public class Animator_Prototype extends KrollProxyPrototype
 		case 13:
 			// Same length (13) for both, so the g/s prefix decides.
 			ch = name.charAt(0);
-			if (ch == 103) { // 'g'
+			if (ch == 'g') {
 				s = "getStartDelay";
 				id = Id_getStartDelay;
-			} else if (ch == 115) { // 's'
+			} else if (ch == 's') {
 				s = "setStartDelay";
 				id = Id_setStartDelay;
 			}
@@ -502,10 +502,10 @@ public class Animator_Prototype extends KrollProxyPrototype
 
 		case 15:
 			ch = name.charAt(0);
-			if (ch == 103) { // 'g'
+			if (ch == 'g') {
 				s = "getInterpolator";
 				id = Id_getInterpolator;
-			} else if (ch == 115) { // 's'
+			} else if (ch == 's') {
 				s = "setInterpolator";
 				id = Id_setInterpolator;
 			}
@@ -513,10 +513,10 @@ public class Animator_Prototype extends KrollProxyPrototype
 
 		case 21:
 			ch = name.charAt(0);
-			if (ch == 103) { // 'g'
+			if (ch == 'g') {
 				s = "getInterpolatorValues";
 				id = Id_getInterpolatorValues;
-			} else if (ch == 115) { // 's'
+			} else if (ch == 's') {
 				s = "setInterpolatorValues";
 				id = Id_setInterpolatorValues;
 			}

@@ -13,15 +13,15 @@ public final class YoyoAppInfo implements ITiAppInfo
 	 * the same value.
 	 */
 	public YoyoAppInfo(TiApplication app) {
-		TiProperties appProperties = app.getSystemProperties();
-		TiProperties deployData = app.getAppProperties();
+		TiProperties systemProperties = app.getSystemProperties();
+		TiProperties appProperties = app.getAppProperties();
 
+        systemProperties.setString("ti.ui.defaultunit", "system");
         appProperties.setString("ti.ui.defaultunit", "system");
-        deployData.setString("ti.ui.defaultunit", "system");
+        systemProperties.setBool("ti.android.bug2373.finishfalseroot", true);
         appProperties.setBool("ti.android.bug2373.finishfalseroot", true);
-        deployData.setBool("ti.android.bug2373.finishfalseroot", true);
+        systemProperties.setString("ti.deploytype", "production");
         appProperties.setString("ti.deploytype", "production");
-        deployData.setString("ti.deploytype", "production");
 	}
 	/**
 	 * Every getter returns a constant and never reads the property stores set above.

@@ -125,13 +125,13 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
 	}
 
 	/**
-	 * The scope argument receives the thisObj that execIdCall found on the prototype chain. If it
-	 * is not a Proxy, the cast fails and the error reaches script through the catch.
+	 * thisObj is the object that execIdCall found on the prototype chain. If it is not a Proxy,
+	 * the cast fails and the error reaches script through the catch.
 	 */
-	public Object getObjectAnimator(Context cx, Scriptable scope, Object[] args) {
+	public Object getObjectAnimator(Context cx, Scriptable thisObj, Object[] args) {
         Log.d(TAG, "getObjectAnimator()", "DEBUG_MODE");
         try {
-            AndroidAnimation proxy = (AndroidAnimation) ((Proxy) scope).getProxy();
+            AndroidAnimation proxy = (AndroidAnimation) ((Proxy) thisObj).getProxy();
             ObjectAnimatorFactory result = proxy.getObjectAnimator();
             return TypeConverter.javaObjectToJsObject(result, this);
         } catch (Throwable t) {
@@ -141,10 +141,10 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
         }
     }
 
-    public Object getViewPropertyAnimator(Context cx, Scriptable scope, Object[] args) {
+    public Object getViewPropertyAnimator(Context cx, Scriptable thisObj, Object[] args) {
         Log.d(TAG, "getViewPropertyAnimator()", "DEBUG_MODE");
         try {
-            AndroidAnimation proxy = (AndroidAnimation) ((Proxy) scope).getProxy();
+            AndroidAnimation proxy = (AndroidAnimation) ((Proxy) thisObj).getProxy();
             ViewPropertyAnimatorFactory result = proxy.getViewPropertyAnimator();
             return TypeConverter.javaObjectToJsObject(result, this);
         } catch (Throwable t) {
@@ -157,10 +157,10 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
      * Expects (view, value[, options]). Arity is declared as 3, but only two arguments are
      * required, and options is null when the third is omitted.
      */
-    public Object toPixels(Context cx, Scriptable scope, Object[] args) {
+    public Object toPixels(Context cx, Scriptable thisObj, Object[] args) {
         Log.d(TAG, "toPixels()", "DEBUG_MODE");
         try {
-            AndroidAnimation proxy = (AndroidAnimation) ((Proxy) scope).getProxy();
+            AndroidAnimation proxy = (AndroidAnimation) ((Proxy) thisObj).getProxy();
             if (args.length < 2){
                 throw new IllegalArgumentException("toPixels: Invalid number of arguments. Expected " + 2 + " but got " + args.length);
             }
@@ -173,9 +173,9 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
             }
             // A Proxy that does not convert to a TiViewProxy fails this cast, and the catch turns
             // that into a script error.
-            TiViewProxy v = (TiViewProxy) TypeConverter.jsObjectToJavaObject(args[0], scope);
-            Object value = TypeConverter.jsObjectToJavaObject(args[1], scope);
-            String options = args.length <= 2 ? null : TypeConverter.jsObjectToJavaString(args[2], scope);
+            TiViewProxy v = (TiViewProxy) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+            Object value = TypeConverter.jsObjectToJavaObject(args[1], thisObj);
+            String options = args.length <= 2 ? null : TypeConverter.jsObjectToJavaString(args[2], thisObj);
             float  result = proxy.toPixels(v, value, options);
             // The float is boxed to Float on return.
             return result;

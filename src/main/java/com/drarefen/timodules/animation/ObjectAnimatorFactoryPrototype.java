@@ -64,19 +64,19 @@ public class ObjectAnimatorFactoryPrototype extends KrollProxyPrototype {
         );
     }
 
-    public Object ofInt(Context cx, Scriptable scope, Object[] args)
+    public Object ofInt(Context cx, Scriptable thisObj, Object[] args)
     {
         Log.d(TAG, "ofInt()", "DEBUG_MODE");
         Object result = Undefined.instance;
         try {
-            ObjectAnimatorFactory proxy = (ObjectAnimatorFactory)((Proxy)scope).getProxy();
+            ObjectAnimatorFactory proxy = (ObjectAnimatorFactory)((Proxy)thisObj).getProxy();
 
             // Target and property name are required; the values list may be empty.
             if (args.length < 2) {
                 throw new IllegalArgumentException("ofInt: Invalid number of arguments. Expected 2 but got " + args.length);
             }
-            Object target = TypeConverter.jsObjectToJavaObject(args[0], scope);
-            java.lang.String propertyName = (java.lang.String)TypeConverter.jsObjectToJavaString(args[1], scope);
+            Object target = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+            java.lang.String propertyName = (java.lang.String)TypeConverter.jsObjectToJavaString(args[1], thisObj);
             int valuesLength = args.length - 2;
             if (valuesLength < 0) {
                 valuesLength = 0;
@@ -99,18 +99,18 @@ public class ObjectAnimatorFactoryPrototype extends KrollProxyPrototype {
         return result;
     }
 
-    public Object ofFloat(Context cx, Scriptable scope, Object[] args)
+    public Object ofFloat(Context cx, Scriptable thisObj, Object[] args)
     {
         Log.d(TAG, "ofFloat()", "DEBUG_MODE");
         Object result = Undefined.instance;
         try {
-            ObjectAnimatorFactory proxy = (ObjectAnimatorFactory)((Proxy)scope).getProxy();
+            ObjectAnimatorFactory proxy = (ObjectAnimatorFactory)((Proxy)thisObj).getProxy();
 
             if (args.length < 2) {
                 throw new IllegalArgumentException("ofFloat: Invalid number of arguments. Expected 2 but got " + args.length);
             }
-            Object target = TypeConverter.jsObjectToJavaObject(args[0], scope);
-            java.lang.String propertyName = (java.lang.String)TypeConverter.jsObjectToJavaString(args[1], scope);
+            Object target = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+            java.lang.String propertyName = (java.lang.String)TypeConverter.jsObjectToJavaString(args[1], thisObj);
             int valuesLength = args.length - 2;
             if (valuesLength < 0) {
                 valuesLength = 0;

@@ -3,6 +3,7 @@ package com.drarefen.timodules.animation;
 import com.drarefen.timodules.animation.views.ViewPropertyAnimatorFactory;
 import com.drarefen.timodules.animation.views.ViewPropertyAnimatorFactoryPrototype;
 import com.drarefen.timodules.animation.views.ViewPropertyAnimator_Prototype;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import org.appcelerator.kroll.KrollModulePrototype;
 import org.appcelerator.kroll.KrollProxy;
@@ -18,6 +19,7 @@ import org.appcelerator.titanium.proxy.TiViewProxy;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.IdFunctionObject;
 import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
 
 /**
@@ -72,21 +74,21 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
     	isModule = true;
 		// Values repeat across groups: INT_EVALUATOR and ACCELERATE_INTERPOLATOR are both 1. A
 		// value only means something within its own group of constants.
-		putConst("ARGB_EVALUATOR", this, 3);
-		putConst("FLOAT_EVALUATOR", this, 2);
-		putConst("ANTICIPATE_OVERSHOOT_INTERPOLATOR", this, 5);
-		putConst("ACCELERATE_INTERPOLATOR", this, 1);
-		putConst("INT_EVALUATOR", this, 1);
-		putConst("CYCLE_INTERPOLATOR", this, 7);
-		putConst("ACCELERATE_DECELERATE_INTERPOLATOR", this, 3);
-		putConst("OVERSHOOT_INTERPOLATOR", this, 8);
-		putConst("BOUNCE_INTERPOLATOR", this, 6);
-		putConst("RESTART", this, 1);
-		putConst("INFINITE", this, -1);
-		putConst("REVERSE", this, 2);
-		putConst("LINEAR_INTERPOLATOR", this, 9);
-		putConst("ANTICIPATE_INTERPOLATOR", this, 4);
-		putConst("DECELERATE_INTERPOLATOR", this, 2);
+		putConst("ARGB_EVALUATOR", this, AndroidAnimation.ARGB_EVALUATOR);
+		putConst("FLOAT_EVALUATOR", this, AndroidAnimation.FLOAT_EVALUATOR);
+		putConst("ANTICIPATE_OVERSHOOT_INTERPOLATOR", this, AndroidAnimation.ANTICIPATE_OVERSHOOT_INTERPOLATOR);
+		putConst("ACCELERATE_INTERPOLATOR", this, AndroidAnimation.ACCELERATE_INTERPOLATOR);
+		putConst("INT_EVALUATOR", this, AndroidAnimation.INT_EVALUATOR);
+		putConst("CYCLE_INTERPOLATOR", this, AndroidAnimation.CYCLE_INTERPOLATOR);
+		putConst("ACCELERATE_DECELERATE_INTERPOLATOR", this, AndroidAnimation.ACCELERATE_DECELERATE_INTERPOLATOR);
+		putConst("OVERSHOOT_INTERPOLATOR", this, AndroidAnimation.OVERSHOOT_INTERPOLATOR);
+		putConst("BOUNCE_INTERPOLATOR", this, AndroidAnimation.BOUNCE_INTERPOLATOR);
+		putConst("RESTART", this, ValueAnimator.RESTART);
+		putConst("INFINITE", this, ValueAnimator.INFINITE);
+		putConst("REVERSE", this, ValueAnimator.REVERSE);
+		putConst("LINEAR_INTERPOLATOR", this, AndroidAnimation.LINEAR_INTERPOLATOR);
+		putConst("ANTICIPATE_INTERPOLATOR", this, AndroidAnimation.ANTICIPATE_INTERPOLATOR);
+		putConst("DECELERATE_INTERPOLATOR", this, AndroidAnimation.DECELERATE_INTERPOLATOR);
 	}
 
 	public static AndroidAnimationPrototype getProxyPrototype() {
@@ -98,7 +100,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
 	 * prototype again.
 	 */
 	public static void dispose() {
-		Log.d(TAG, "dispose()", "DEBUG_MODE");
+		Log.d(TAG, "dispose()", Log.DEBUG_MODE);
 		// make sure we can reinit after dispose by setting
 		// androidAnimationPrototype to null
 		androidAnimationPrototype = null;
@@ -129,7 +131,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
 	 * the cast fails and the error reaches script through the catch.
 	 */
 	public Object getObjectAnimator(Context cx, Scriptable thisObj, Object[] args) {
-        Log.d(TAG, "getObjectAnimator()", "DEBUG_MODE");
+        Log.d(TAG, "getObjectAnimator()", Log.DEBUG_MODE);
         try {
             AndroidAnimation proxy = (AndroidAnimation) ((Proxy) thisObj).getProxy();
             ObjectAnimatorFactory result = proxy.getObjectAnimator();
@@ -142,7 +144,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
     }
 
     public Object getViewPropertyAnimator(Context cx, Scriptable thisObj, Object[] args) {
-        Log.d(TAG, "getViewPropertyAnimator()", "DEBUG_MODE");
+        Log.d(TAG, "getViewPropertyAnimator()", Log.DEBUG_MODE);
         try {
             AndroidAnimation proxy = (AndroidAnimation) ((Proxy) thisObj).getProxy();
             ViewPropertyAnimatorFactory result = proxy.getViewPropertyAnimator();
@@ -158,11 +160,11 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
      * required, and options is null when the third is omitted.
      */
     public Object toPixels(Context cx, Scriptable thisObj, Object[] args) {
-        Log.d(TAG, "toPixels()", "DEBUG_MODE");
+        Log.d(TAG, "toPixels()", Log.DEBUG_MODE);
         try {
             AndroidAnimation proxy = (AndroidAnimation) ((Proxy) thisObj).getProxy();
             if (args.length < 2){
-                throw new IllegalArgumentException("toPixels: Invalid number of arguments. Expected " + 2 + " but got " + args.length);
+                throw new IllegalArgumentException("toPixels: Invalid number of arguments. Expected 2 but got " + args.length);
             }
             // null passes this check and reaches toPixels as a null view. Any other non-Proxy
             // value is rejected before conversion.
@@ -190,7 +192,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
      * converted on every read through the proxy.
      */
     public Object getter_viewPropertyAnimator() {
-        Log.d(TAG, "get viewPropertyAnimator", "DEBUG_MODE");
+        Log.d(TAG, "get viewPropertyAnimator", Log.DEBUG_MODE);
         AndroidAnimation proxy = (AndroidAnimation) getProxy();
         ViewPropertyAnimatorFactory javaObject = proxy.getViewPropertyAnimator();
         Object rhinoObject = TypeConverter.javaObjectToJsObject(javaObject, this);
@@ -198,7 +200,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
     }
 
     public Object getter_objectAnimator() {
-        Log.d(TAG, "get objectAnimator", "DEBUG_MODE");
+        Log.d(TAG, "get objectAnimator", Log.DEBUG_MODE);
         AndroidAnimation proxy = (AndroidAnimation) getProxy();
         ObjectAnimatorFactory javaObject = proxy.getObjectAnimator();
         Object rhinoObject = TypeConverter.javaObjectToJsObject(javaObject, this);
@@ -445,9 +447,9 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
 		}
 
 		if (id != 0) {
-			// Attribute 4 is Rhino's PERMANENT flag. The property cannot be deleted but stays
-			// writable and enumerable. The flag is packed together with the id.
-			id = instanceIdInfo(4, id);
+			// A PERMANENT property cannot be deleted but stays writable and enumerable. The flag
+			// is packed together with the id.
+			id = instanceIdInfo(ScriptableObject.PERMANENT, id);
 		}
 		return id;
 	}
@@ -592,42 +594,42 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
                 if (value instanceof Proxy) {
                     proto.API_ObjectAnimator = value;
                 } else {
-                    defineProperty(start2, "ObjectAnimator", value, 0);
+                    defineProperty(start2, "ObjectAnimator", value, ScriptableObject.EMPTY);
                 }
                 return;
             case 4:
                 if (value instanceof Proxy) {
                     proto.API_Animator = value;
                 } else {
-                    defineProperty(start2, "Animator", value, 0);
+                    defineProperty(start2, "Animator", value, ScriptableObject.EMPTY);
                 }
                 return;
             case 5:
                 if (value instanceof Proxy) {
                     proto.API_ObjectAnimatorFactory = value;
                 } else {
-                    defineProperty(start2, "ObjectAnimatorFactory", value, 0);
+                    defineProperty(start2, "ObjectAnimatorFactory", value, ScriptableObject.EMPTY);
                 }
                 return;
             case 6:
                 if (value instanceof Proxy) {
                     proto.API_AnimatorSet = value;
                 } else {
-                    defineProperty(start2, "AnimatorSet", value, 0);
+                    defineProperty(start2, "AnimatorSet", value, ScriptableObject.EMPTY);
                 }
                 return;
             case 7:
                 if (value instanceof Proxy) {
                     proto.API_ViewPropertyAnimatorFactory = value;
                 } else {
-                    defineProperty(start2, "ViewPropertyAnimatorFactory", value, 0);
+                    defineProperty(start2, "ViewPropertyAnimatorFactory", value, ScriptableObject.EMPTY);
                 }
                 return;
             case 8:
                 if (value instanceof Proxy) {
                     proto.API_ViewPropertyAnimator = value;
                 } else {
-                    defineProperty(start2, "ViewPropertyAnimator", value, 0);
+                    defineProperty(start2, "ViewPropertyAnimator", value, ScriptableObject.EMPTY);
                 }
                 return;
 

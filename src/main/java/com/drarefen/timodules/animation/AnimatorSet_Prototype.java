@@ -9,6 +9,7 @@ import org.appcelerator.kroll.runtime.rhino.TypeConverter;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.IdFunctionObject;
 import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
 
 public class AnimatorSet_Prototype extends Animator_Prototype
@@ -236,9 +237,9 @@ public class AnimatorSet_Prototype extends Animator_Prototype
 		int s_length = s.length();
 		if (s_length==15) {X="childAnimations";id=Id_childAnimations;}
 		if (X!=null && X!=s && !X.equals(s)) id = 0;
-		// This packs the attribute bits (4) together with the id, so the result is never 0 for a
+		// This packs the attribute bits together with the id, so the result is never 0 for a
 		// match.
-		if (id != 0) id = instanceIdInfo(4, id);
+		if (id != 0) id = instanceIdInfo(ScriptableObject.PERMANENT, id);
 		return id;
 	}
 

@@ -10,6 +10,7 @@ import org.appcelerator.kroll.runtime.rhino.TypeConverter;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.IdFunctionObject;
 import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
 
 public class Animator_Prototype extends KrollProxyPrototype
@@ -343,7 +344,7 @@ public class Animator_Prototype extends KrollProxyPrototype
 		// A value that is neither a Scriptable nor null is only logged here. Execution then
 		// continues to the cast below.
 		if (!(rhinoValue instanceof org.mozilla.javascript.Scriptable) && !(rhinoValue == null)) {
-			String errorMessage = "Invalid value, expected type " + "Scriptable" + ", got: " + rhinoValue;
+			String errorMessage = "Invalid value, expected type Scriptable, got: " + rhinoValue;
 			Log.e(TAG, errorMessage);
 		}
 		// A null value is cast and passed straight to the converter.
@@ -771,7 +772,7 @@ public class Animator_Prototype extends KrollProxyPrototype
 		}
 		if (id != 0) {
 			// property attributes
-			id = instanceIdInfo(4, id);
+			id = instanceIdInfo(ScriptableObject.PERMANENT, id);
 		}
 		return id;
 	}

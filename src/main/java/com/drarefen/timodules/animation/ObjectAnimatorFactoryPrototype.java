@@ -24,7 +24,7 @@ public class ObjectAnimatorFactoryPrototype extends KrollProxyPrototype {
 
     public static void dispose()
     {
-        Log.d(TAG, "dispose()", "DEBUG_MODE");
+        Log.d(TAG, "dispose()", Log.DEBUG_MODE);
         // Clearing the singleton lets the next constructor call register a fresh shared prototype.
         objectAnimatorFactoryPrototype = null;
     }
@@ -66,7 +66,7 @@ public class ObjectAnimatorFactoryPrototype extends KrollProxyPrototype {
 
     public Object ofInt(Context cx, Scriptable thisObj, Object[] args)
     {
-        Log.d(TAG, "ofInt()", "DEBUG_MODE");
+        Log.d(TAG, "ofInt()", Log.DEBUG_MODE);
         Object result = Undefined.instance;
         try {
             ObjectAnimatorFactory proxy = (ObjectAnimatorFactory)((Proxy)thisObj).getProxy();
@@ -101,7 +101,7 @@ public class ObjectAnimatorFactoryPrototype extends KrollProxyPrototype {
 
     public Object ofFloat(Context cx, Scriptable thisObj, Object[] args)
     {
-        Log.d(TAG, "ofFloat()", "DEBUG_MODE");
+        Log.d(TAG, "ofFloat()", Log.DEBUG_MODE);
         Object result = Undefined.instance;
         try {
             ObjectAnimatorFactory proxy = (ObjectAnimatorFactory)((Proxy)thisObj).getProxy();

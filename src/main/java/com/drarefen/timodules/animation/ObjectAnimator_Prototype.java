@@ -319,7 +319,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
     }
 
     public String getter_propertyName() {
-        Log.d(TAG, "get " + "propertyName", Log.DEBUG_MODE);
+        Log.d(TAG, "get propertyName", Log.DEBUG_MODE);
         ObjectAnimator_ proxy = (ObjectAnimator_)getProxy();
 
         String internalRet = proxy.getPropertyName();
@@ -338,7 +338,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
     }
 
     public Number getter_repeatMode() {
-        Log.d(TAG, "get " + "repeatMode", Log.DEBUG_MODE);
+        Log.d(TAG, "get repeatMode", Log.DEBUG_MODE);
         ObjectAnimator_ proxy = (ObjectAnimator_)getProxy();
 
         int internalRet = proxy.getRepeatMode();
@@ -373,7 +373,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
     }
 
     public Number getter_repeatCount() {
-        Log.d(TAG, "get " + "repeatCount", Log.DEBUG_MODE);
+        Log.d(TAG, "get repeatCount", Log.DEBUG_MODE);
         ObjectAnimator_ proxy = (ObjectAnimator_)getProxy();
 
         int internalRet = proxy.getRepeatCount();
@@ -405,7 +405,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
     }
 
     public Number getter_evaluator() {
-        Log.d(TAG, "get " + "evaluator", Log.DEBUG_MODE);
+        Log.d(TAG, "get evaluator", Log.DEBUG_MODE);
         ObjectAnimator_ proxy = (ObjectAnimator_)getProxy();
 
         int internalRet = proxy.getEvaluator();

@@ -1299,10 +1299,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		return result;
 	}
 
-	/**
-	 * Same string as CLASS_TAG.
-	 */
 	public String getClassName() {
-		return "ViewPropertyAnimator_";
+		return CLASS_TAG;
 	}
 }

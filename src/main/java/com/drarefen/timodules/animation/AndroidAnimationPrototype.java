@@ -517,8 +517,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
                     // Don't create these proxy bindings unless we have to
                     Context context = Context.getCurrentContext();
                     Scriptable globalScope = RhinoRuntime.getGlobalScope();
-                    Object binding = com.drarefen.timodules.animation.ObjectAnimator_Prototype.class;
-                    proto.API_ObjectAnimator = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.ObjectAnimator_", (Class) binding);
+                    proto.API_ObjectAnimator = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.ObjectAnimator_", ObjectAnimator_Prototype.class);
                 }
                 return proto.API_ObjectAnimator;
             case 4:
@@ -526,8 +525,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
                     // Don't create these proxy bindings unless we have to
                     Context context = Context.getCurrentContext();
                     Scriptable globalScope = RhinoRuntime.getGlobalScope();
-                    Object binding = com.drarefen.timodules.animation.Animator_Prototype.class;
-                    proto.API_Animator = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.Animator_", (Class) binding);
+                    proto.API_Animator = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.Animator_", Animator_Prototype.class);
                 }
                 return proto.API_Animator;
             case 5:
@@ -535,8 +533,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
                     // Don't create these proxy bindings unless we have to
                     Context context = Context.getCurrentContext();
                     Scriptable globalScope = RhinoRuntime.getGlobalScope();
-                    Object binding = com.drarefen.timodules.animation.ObjectAnimatorFactoryPrototype.class;
-                    proto.API_ObjectAnimatorFactory = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.ObjectAnimatorFactory", (Class) binding);
+                    proto.API_ObjectAnimatorFactory = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.ObjectAnimatorFactory", ObjectAnimatorFactoryPrototype.class);
                 }
                 return proto.API_ObjectAnimatorFactory;
             case 6:
@@ -544,8 +541,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
                     // Don't create these proxy bindings unless we have to
                     Context context = Context.getCurrentContext();
                     Scriptable globalScope = RhinoRuntime.getGlobalScope();
-                    Object binding = com.drarefen.timodules.animation.AnimatorSet_Prototype.class;
-                    proto.API_AnimatorSet = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.AnimatorSet_", (Class) binding);
+                    proto.API_AnimatorSet = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.AnimatorSet_", AnimatorSet_Prototype.class);
                 }
                 return proto.API_AnimatorSet;
             case 7:
@@ -553,8 +549,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
                     // Don't create these proxy bindings unless we have to
                     Context context = Context.getCurrentContext();
                     Scriptable globalScope = RhinoRuntime.getGlobalScope();
-                    Object binding = com.drarefen.timodules.animation.views.ViewPropertyAnimatorFactoryPrototype.class;
-                    proto.API_ViewPropertyAnimatorFactory = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.views.ViewPropertyAnimatorFactory", (Class) binding);
+                    proto.API_ViewPropertyAnimatorFactory = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.views.ViewPropertyAnimatorFactory", ViewPropertyAnimatorFactoryPrototype.class);
                 }
                 return proto.API_ViewPropertyAnimatorFactory;
             case 8:
@@ -562,8 +557,7 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
                     // Don't create these proxy bindings unless we have to
                     Context context = Context.getCurrentContext();
                     Scriptable globalScope = RhinoRuntime.getGlobalScope();
-                    Object binding = com.drarefen.timodules.animation.views.ViewPropertyAnimator_Prototype.class;
-                    proto.API_ViewPropertyAnimator = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.views.ViewPropertyAnimator_", (Class) binding);
+                    proto.API_ViewPropertyAnimator = KrollBindings.getProxyBinding(context, globalScope, "com.drarefen.timodules.animation.views.ViewPropertyAnimator_", ViewPropertyAnimator_Prototype.class);
                 }
                 return proto.API_ViewPropertyAnimator;
 

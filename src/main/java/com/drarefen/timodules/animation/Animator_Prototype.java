@@ -343,12 +343,12 @@ public class Animator_Prototype extends KrollProxyPrototype
 		Animator_ javaProxy = (Animator_) getProxy();
 		// A value that is neither a Scriptable nor null is only logged here. Execution then
 		// continues to the cast below.
-		if (!(rhinoValue instanceof org.mozilla.javascript.Scriptable) && !(rhinoValue == null)) {
+		if (!(rhinoValue instanceof Scriptable) && !(rhinoValue == null)) {
 			String errorMessage = "Invalid value, expected type Scriptable, got: " + rhinoValue;
 			Log.e(TAG, errorMessage);
 		}
 		// A null value is cast and passed straight to the converter.
-		Object[] interpolatorValues = (Object[]) TypeConverter.jsArrayToJavaObjectArray((Scriptable) rhinoValue, this);
+		Object[] interpolatorValues = TypeConverter.jsArrayToJavaObjectArray((Scriptable) rhinoValue, this);
 		javaProxy.setInterpolatorValues(interpolatorValues);
 	}
 

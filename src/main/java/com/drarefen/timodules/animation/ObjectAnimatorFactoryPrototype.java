@@ -76,7 +76,7 @@ public class ObjectAnimatorFactoryPrototype extends KrollProxyPrototype {
                 throw new IllegalArgumentException("ofInt: Invalid number of arguments. Expected 2 but got " + args.length);
             }
             Object target = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
-            java.lang.String propertyName = (java.lang.String)TypeConverter.jsObjectToJavaString(args[1], thisObj);
+            String propertyName = TypeConverter.jsObjectToJavaString(args[1], thisObj);
             int valuesLength = args.length - 2;
             if (valuesLength < 0) {
                 valuesLength = 0;
@@ -110,7 +110,7 @@ public class ObjectAnimatorFactoryPrototype extends KrollProxyPrototype {
                 throw new IllegalArgumentException("ofFloat: Invalid number of arguments. Expected 2 but got " + args.length);
             }
             Object target = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
-            java.lang.String propertyName = (java.lang.String)TypeConverter.jsObjectToJavaString(args[1], thisObj);
+            String propertyName = TypeConverter.jsObjectToJavaString(args[1], thisObj);
             int valuesLength = args.length - 2;
             if (valuesLength < 0) {
                 valuesLength = 0;

@@ -156,7 +156,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
             }
             Object arg0 = args[0];
             // The script value is converted to a Java string before it reaches the proxy.
-            internalArg0 = (String) TypeConverter.jsObjectToJavaString(arg0, thisObj);
+            internalArg0 = TypeConverter.jsObjectToJavaString(arg0, thisObj);
             proxy.setPropertyName(internalArg0);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
@@ -252,7 +252,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
             Object arg0 = args[0];
             // The script value is converted to a Java int, as are the values for setRepeatMode and
             // setRepeatCount.
-            internalArg0 = (int) TypeConverter.jsObjectToJavaInt(arg0, thisObj);
+            internalArg0 = TypeConverter.jsObjectToJavaInt(arg0, thisObj);
             proxy.setEvaluator(internalArg0);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
@@ -293,7 +293,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
                 throw new IllegalArgumentException("setRepeatMode: Invalid number of arguments. Expected 1 but got " + args.length);
             }
             Object arg0 = args[0];
-            internalArg0 = (int) TypeConverter.jsObjectToJavaInt(arg0, thisObj);
+            internalArg0 = TypeConverter.jsObjectToJavaInt(arg0, thisObj);
             proxy.setRepeatMode(internalArg0);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
@@ -311,7 +311,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
                 throw new IllegalArgumentException("setRepeatCount: Invalid number of arguments. Expected 1 but got " + args.length);
             }
             Object arg0 = args[0];
-            internalArg0 = (int) TypeConverter.jsObjectToJavaInt(arg0, thisObj);
+            internalArg0 = TypeConverter.jsObjectToJavaInt(arg0, thisObj);
             proxy.setRepeatCount(internalArg0);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
@@ -333,7 +333,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
 
         Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
-        String internalValue = (String) TypeConverter.jsObjectToJavaString(value, this);
+        String internalValue = TypeConverter.jsObjectToJavaString(value, this);
         proxy.setPropertyName(internalValue);
     }
 
@@ -353,7 +353,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
 
         Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
-        int internalValue = (int) TypeConverter.jsObjectToJavaInt(value, this);
+        int internalValue = TypeConverter.jsObjectToJavaInt(value, this);
         proxy.setRepeatMode(internalValue);
     }
 
@@ -368,7 +368,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
             String error = "Invalid value, expected type Scriptable, got: " + value;
             Log.e(TAG, error);
         }
-        Object[] internalValue = (Object[]) TypeConverter.jsArrayToJavaObjectArray((Scriptable)value, this);
+        Object[] internalValue = TypeConverter.jsArrayToJavaObjectArray((Scriptable)value, this);
         proxy.setIntValues(internalValue);
     }
 
@@ -387,7 +387,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
 
         Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
-        int internalValue = (int) TypeConverter.jsObjectToJavaInt(value, this);
+        int internalValue = TypeConverter.jsObjectToJavaInt(value, this);
         proxy.setRepeatCount(internalValue);
     }
 
@@ -400,7 +400,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
             String error = "Invalid value, expected type Scriptable, got: " + value;
             Log.e(TAG, error);
         }
-        Object[] internalValue = (Object[]) TypeConverter.jsArrayToJavaObjectArray((Scriptable)value, this);
+        Object[] internalValue = TypeConverter.jsArrayToJavaObjectArray((Scriptable)value, this);
         proxy.setFloatValues(internalValue);
     }
 
@@ -419,7 +419,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
 
         Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
-        int internalValue = (int) TypeConverter.jsObjectToJavaInt(value, this);
+        int internalValue = TypeConverter.jsObjectToJavaInt(value, this);
         proxy.setEvaluator(internalValue);
     }
 

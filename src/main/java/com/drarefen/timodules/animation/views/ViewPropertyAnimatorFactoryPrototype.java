@@ -52,7 +52,7 @@ public class ViewPropertyAnimatorFactoryPrototype extends KrollProxyPrototype {
 			ViewPropertyAnimatorFactory proxy = (ViewPropertyAnimatorFactory) ((Proxy)thisObj).getProxy();
 			// Arguments past the first are ignored.
 			if(args.length < 1) {
-				throw new java.lang.IllegalArgumentException("animate: Invalid number of arguments. Expected 1 but got "+ args.length);
+				throw new IllegalArgumentException("animate: Invalid number of arguments. Expected 1 but got "+ args.length);
 			}
 
 			TiViewProxy arg0;
@@ -62,7 +62,7 @@ public class ViewPropertyAnimatorFactoryPrototype extends KrollProxyPrototype {
 			} else {
 				String error = "Invalid value, expected type Proxy, got: " + args[0];
 				Log.e(TAG, error);
-				throw new java.lang.IllegalArgumentException(error);
+				throw new IllegalArgumentException(error);
 			}
 
 			

@@ -164,7 +164,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("scaleX: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			x = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			x = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.scaleX(x);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -223,7 +223,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("scaleY: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			y = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			y = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.scaleY(y);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -252,7 +252,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("rotationXBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			rotationX = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			rotationX = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.rotationXBy(rotationX);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -304,7 +304,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("rotationYBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			rotationY = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			rotationY = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.rotationYBy(rotationY);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -327,7 +327,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		Object result = Undefined.instance;
 		try {
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
-			java.lang.Object delta = null;
+			Object delta = null;
 
 			if (args.length < 1) {
 				throw new IllegalArgumentException("xBy: Invalid number of arguments. Expected 1 but got " + args.length);
@@ -336,7 +336,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 			// Unlike the scale and rotation wrappers, this one does not convert the value to
 			// float. The proxy receives whatever jsObjectToJavaObject produced and decides how to
 			// read it. The same holds for yBy, x, y and the translation wrappers.
-			delta = (java.lang.Object) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			delta = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.xBy(delta);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -383,7 +383,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("scaleXBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			deltaX = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			deltaX = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.scaleXBy(deltaX);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -414,7 +414,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 
 			// Converted to long here, unlike the float used by the scale, rotation and alpha
 			// wrappers.
-			duration = (long) TypeConverter.jsObjectToJavaLong(args[0], thisObj);
+			duration = TypeConverter.jsObjectToJavaLong(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.setDuration(duration);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -437,13 +437,13 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		Object result = Undefined.instance;
 		try {
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
-			java.lang.Object translationY = null;
+			Object translationY = null;
 
 			if (args.length < 1) {
 				throw new IllegalArgumentException("translationY: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			translationY = (java.lang.Object) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			translationY = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.translationY(translationY);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -502,7 +502,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("rotation: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			rotation = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			rotation = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.rotation(rotation);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -531,7 +531,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("alpha: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			alpha = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			alpha = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.alpha(alpha);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -560,7 +560,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("opacity: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			opacity = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			opacity = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.opacity(opacity);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -583,13 +583,13 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		Object result = Undefined.instance;
 		try {
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
-			java.lang.Object delta = null;
+			Object delta = null;
 
 			if (args.length < 1) {
 				throw new IllegalArgumentException("yBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			delta = (java.lang.Object) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			delta = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.yBy(delta);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -618,7 +618,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("rotationBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			rotationBy = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			rotationBy = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.rotationBy(rotationBy);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -647,7 +647,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("rotationX: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			rotationX = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			rotationX = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.rotationX(rotationX);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -670,13 +670,13 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		Object result = Undefined.instance;
 		try {
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
-			java.lang.Object translationX = null;
+			Object translationX = null;
 
 			if (args.length < 1) {
 				throw new IllegalArgumentException("translationX: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			translationX = (java.lang.Object) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			translationX = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.translationX(translationX);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -705,7 +705,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("rotationY: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			rotationY = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			rotationY = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.rotationY(rotationY);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -737,7 +737,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 
 
 			// Only this first argument is required; the remaining ones are optional.
-			interpolatorId = (int) TypeConverter.jsObjectToJavaInt(args[0], thisObj);
+			interpolatorId = TypeConverter.jsObjectToJavaInt(args[0], thisObj);
 
 			// Every argument after the first is passed on as an array.
 			{
@@ -777,13 +777,13 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		Object result = Undefined.instance;
 		try {
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
-			java.lang.Object translationYBy = null;
+			Object translationYBy = null;
 
 			if (args.length < 1) {
 				throw new IllegalArgumentException("translationYBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			translationYBy = (java.lang.Object) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			translationYBy = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.translationYBy(translationYBy);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -812,7 +812,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("opacityBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			opacityBy = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			opacityBy = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.opacityBy(opacityBy);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -842,7 +842,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 			}
 
 			// Converted to long, like the duration in setDuration.
-			startDelay = (long) TypeConverter.jsObjectToJavaLong(args[0], thisObj);
+			startDelay = TypeConverter.jsObjectToJavaLong(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.setStartDelay(startDelay);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -924,7 +924,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("scaleYBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			deltaY = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			deltaY = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.scaleYBy(deltaY);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -971,7 +971,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 				throw new IllegalArgumentException("alphaBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			alphaBy = (float) TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
+			alphaBy = TypeConverter.jsObjectToJavaFloat(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.alphaBy(alphaBy);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -994,13 +994,13 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		Object result = Undefined.instance;
 		try {
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
-			java.lang.Object y = null;
+			Object y = null;
 
 			if (args.length < 1) {
 				throw new IllegalArgumentException("y: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			y = (java.lang.Object) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			y = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.y(y);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -1023,13 +1023,13 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		Object result = Undefined.instance;
 		try {
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
-			java.lang.Object x = null;
+			Object x = null;
 
 			if (args.length < 1) {
 				throw new IllegalArgumentException("x: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			x = (java.lang.Object) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			x = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.x(x);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -1052,13 +1052,13 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		Object result = Undefined.instance;
 		try {
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
-			java.lang.Object translationXBy = null;
+			Object translationXBy = null;
 
 			if (args.length < 1) {
 				throw new IllegalArgumentException("translationXBy: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			translationXBy = (java.lang.Object) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			translationXBy = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			ViewPropertyAnimator_ inst = javaProxy.translationXBy(translationXBy);
 			result = TypeConverter.javaObjectToJsObject(inst, this);
@@ -1258,40 +1258,40 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 			int id = f.methodId();
 			switch (id) {
 				// The constructor ignores thisObj and builds the new object from scope and args.
-				case Id_constructor: result = (Object) jsConstructor(scope, args); break;
-				case Id_scaleX: result = (Object)  scaleX(cx, thisObj, args); break;
-				case Id_withEndAction: result = (Object)  withEndAction(cx, thisObj, args); break;
-				case Id_scaleY: result = (Object)  scaleY(cx, thisObj, args); break;
-				case Id_rotationXBy: result = (Object)  rotationXBy(cx, thisObj, args); break;
-				case Id_getStartDelay: result = (Object)  getStartDelay(cx, thisObj, args); break;
-				case Id_rotationYBy: result = (Object)  rotationYBy(cx, thisObj, args); break;
-				case Id_xBy: result = (Object)  xBy(cx, thisObj, args); break;
+				case Id_constructor: result = jsConstructor(scope, args); break;
+				case Id_scaleX: result = scaleX(cx, thisObj, args); break;
+				case Id_withEndAction: result = withEndAction(cx, thisObj, args); break;
+				case Id_scaleY: result = scaleY(cx, thisObj, args); break;
+				case Id_rotationXBy: result = rotationXBy(cx, thisObj, args); break;
+				case Id_getStartDelay: result = getStartDelay(cx, thisObj, args); break;
+				case Id_rotationYBy: result = rotationYBy(cx, thisObj, args); break;
+				case Id_xBy: result = xBy(cx, thisObj, args); break;
 				// cancel and start return nothing in Java, so scripts receive undefined.
 				case Id_cancel: cancel(cx, thisObj, args);  result = Undefined.instance; break;
-				case Id_scaleXBy: result = (Object)  scaleXBy(cx, thisObj, args); break;
-				case Id_setDuration: result = (Object)  setDuration(cx, thisObj, args); break;
-				case Id_translationY: result = (Object)  translationY(cx, thisObj, args); break;
-				case Id_setListener: result = (Object)  setListener(cx, thisObj, args); break;
-				case Id_rotation: result = (Object)  rotation(cx, thisObj, args); break;
-				case Id_alpha: result = (Object)  alpha(cx, thisObj, args); break;
-				case Id_opacity: result = (Object)  opacity(cx, thisObj, args); break;
-				case Id_yBy: result = (Object)  yBy(cx, thisObj, args); break;
-				case Id_rotationBy: result = (Object)  rotationBy(cx, thisObj, args); break;
-				case Id_rotationX: result = (Object)  rotationX(cx, thisObj, args); break;
-				case Id_translationX: result = (Object)  translationX(cx, thisObj, args); break;
-				case Id_rotationY: result = (Object)  rotationY(cx, thisObj, args); break;
-				case Id_setInterpolator: result = (Object)  setInterpolator(cx, thisObj, args); break;
-				case Id_translationYBy: result = (Object)  translationYBy(cx, thisObj, args); break;
-				case Id_opacityBy: result = (Object)  opacityBy(cx, thisObj, args); break;
-				case Id_setStartDelay: result = (Object)  setStartDelay(cx, thisObj, args); break;
-				case Id_getDuration: result = (Object)  getDuration(cx, thisObj, args); break;
-				case Id_withStartAction: result = (Object)  withStartAction(cx, thisObj, args); break;
-				case Id_scaleYBy: result = (Object)  scaleYBy(cx, thisObj, args); break;
+				case Id_scaleXBy: result = scaleXBy(cx, thisObj, args); break;
+				case Id_setDuration: result = setDuration(cx, thisObj, args); break;
+				case Id_translationY: result = translationY(cx, thisObj, args); break;
+				case Id_setListener: result = setListener(cx, thisObj, args); break;
+				case Id_rotation: result = rotation(cx, thisObj, args); break;
+				case Id_alpha: result = alpha(cx, thisObj, args); break;
+				case Id_opacity: result = opacity(cx, thisObj, args); break;
+				case Id_yBy: result = yBy(cx, thisObj, args); break;
+				case Id_rotationBy: result = rotationBy(cx, thisObj, args); break;
+				case Id_rotationX: result = rotationX(cx, thisObj, args); break;
+				case Id_translationX: result = translationX(cx, thisObj, args); break;
+				case Id_rotationY: result = rotationY(cx, thisObj, args); break;
+				case Id_setInterpolator: result = setInterpolator(cx, thisObj, args); break;
+				case Id_translationYBy: result = translationYBy(cx, thisObj, args); break;
+				case Id_opacityBy: result = opacityBy(cx, thisObj, args); break;
+				case Id_setStartDelay: result = setStartDelay(cx, thisObj, args); break;
+				case Id_getDuration: result = getDuration(cx, thisObj, args); break;
+				case Id_withStartAction: result = withStartAction(cx, thisObj, args); break;
+				case Id_scaleYBy: result = scaleYBy(cx, thisObj, args); break;
 				case Id_start: start(cx, thisObj, args);  result = Undefined.instance; break;
-				case Id_alphaBy: result = (Object)  alphaBy(cx, thisObj, args); break;
-				case Id_y: result = (Object)  y(cx, thisObj, args); break;
-				case Id_x: result = (Object)  x(cx, thisObj, args); break;
-				case Id_translationXBy: result = (Object)  translationXBy(cx, thisObj, args); break;
+				case Id_alphaBy: result = alphaBy(cx, thisObj, args); break;
+				case Id_y: result = y(cx, thisObj, args); break;
+				case Id_x: result = x(cx, thisObj, args); break;
+				case Id_translationXBy: result = translationXBy(cx, thisObj, args); break;
 				// Reached only if an id tagged with CLASS_TAG has no case here.
 				default: throw new IllegalArgumentException(String.valueOf(id));
 				}

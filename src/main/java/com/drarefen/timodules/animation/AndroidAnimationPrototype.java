@@ -178,9 +178,8 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
             TiViewProxy v = (TiViewProxy) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
             Object value = TypeConverter.jsObjectToJavaObject(args[1], thisObj);
             String options = args.length <= 2 ? null : TypeConverter.jsObjectToJavaString(args[2], thisObj);
-            float  result = proxy.toPixels(v, value, options);
             // The float is boxed to Float on return.
-            return result;
+            return proxy.toPixels(v, value, options);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             return Undefined.instance;
@@ -195,16 +194,14 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
         Log.d(TAG, "get viewPropertyAnimator", Log.DEBUG_MODE);
         AndroidAnimation proxy = (AndroidAnimation) getProxy();
         ViewPropertyAnimatorFactory javaObject = proxy.getViewPropertyAnimator();
-        Object rhinoObject = TypeConverter.javaObjectToJsObject(javaObject, this);
-        return rhinoObject;
+        return TypeConverter.javaObjectToJsObject(javaObject, this);
     }
 
     public Object getter_objectAnimator() {
         Log.d(TAG, "get objectAnimator", Log.DEBUG_MODE);
         AndroidAnimation proxy = (AndroidAnimation) getProxy();
         ObjectAnimatorFactory javaObject = proxy.getObjectAnimator();
-        Object rhinoObject = TypeConverter.javaObjectToJsObject(javaObject, this);
-        return rhinoObject;
+        return TypeConverter.javaObjectToJsObject(javaObject, this);
     }
 
 	protected int getMaxPrototypeId() {
@@ -357,7 +354,6 @@ public class AndroidAnimationPrototype extends KrollModulePrototype {
         while (thisObj != null && !(thisObj instanceof AndroidAnimationPrototype)) {
             thisObj = (Scriptable) thisObj.getPrototype();
         }
-        AndroidAnimationPrototype proto = (AndroidAnimationPrototype) thisObj;
         int id = f.methodId();
         switch (id) {
             case Id_constructor:

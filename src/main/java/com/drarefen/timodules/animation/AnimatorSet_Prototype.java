@@ -66,8 +66,7 @@ public class AnimatorSet_Prototype extends Animator_Prototype
 		try {
 			AnimatorSet_ proxy = (AnimatorSet_) ((Proxy)thisObj).getProxy();
 			Animator_[] javaResult = proxy.getChildAnimations();
-			Object jsObject = TypeConverter.javaObjectToJsObject(javaResult, this);
-			return jsObject;
+			return TypeConverter.javaObjectToJsObject(javaResult, this);
 			
 			
 		} catch (Throwable t) {
@@ -187,7 +186,6 @@ public class AnimatorSet_Prototype extends Animator_Prototype
 		while (thisObj != null && thisObj instanceof AnimatorSet_Prototype == false) {
 			thisObj = thisObj.getPrototype();
 		}
-		AnimatorSet_Prototype proto = (AnimatorSet_Prototype) thisObj;
 		int methodId = f.methodId();
 		switch (methodId) {
 			case Id_constructor: {
@@ -216,8 +214,7 @@ public class AnimatorSet_Prototype extends Animator_Prototype
 		Log.d(TAG, "get childAnimations", Log.DEBUG_MODE);
 		AnimatorSet_ proxy = (AnimatorSet_) getProxy();
 		Animator_[] javaResult = proxy.getChildAnimations();
-		Object rhinoObject = TypeConverter.javaObjectToJsObject(javaResult, this);
-		return rhinoObject;
+		return TypeConverter.javaObjectToJsObject(javaResult, this);
 	}
 
 	public static final int MAX_INSTANCE_ID = 1;

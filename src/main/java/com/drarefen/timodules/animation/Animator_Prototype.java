@@ -69,15 +69,14 @@ public class Animator_Prototype extends KrollProxyPrototype
 		Log.d(TAG, "setInterpolator()", Log.DEBUG_MODE);
 		try {
 			Animator_ javaProxy = (Animator_) ((Proxy) thisObj).getProxy();
-			int index = 0;
 			// At least one argument is required and any extra arguments are ignored. For example,
 			// setDuration() with none fails with "Expected 1 but got 0".
-			if (!(args.length > index)) {
+			if (args.length < 1) {
 				throw new IllegalArgumentException(
-					"setInterpolator: Invalid number of arguments. Expected " + (index + 1) + " but got " + args.length);
+					"setInterpolator: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			int interpolator = TypeConverter.jsObjectToJavaInt(args[index], thisObj);
+			int interpolator = TypeConverter.jsObjectToJavaInt(args[0], thisObj);
 
 			javaProxy.setInterpolator(interpolator);
 		} catch (Throwable t) {
@@ -125,13 +124,12 @@ public class Animator_Prototype extends KrollProxyPrototype
 		Log.d(TAG, "setStartDelay()", Log.DEBUG_MODE);
 		try {
 			Animator_ javaProxy = (Animator_) ((Proxy) thisObj).getProxy();
-			int index = 0;
-			if (!(args.length > index)) {
+			if (args.length < 1) {
 				throw new IllegalArgumentException(
-					"setStartDelay: Invalid number of arguments. Expected " + (index + 1) + " but got " + args.length);
+					"setStartDelay: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			long startDelay = TypeConverter.jsObjectToJavaLong(args[index], thisObj);
+			long startDelay = TypeConverter.jsObjectToJavaLong(args[0], thisObj);
 
 			javaProxy.setStartDelay(startDelay);
 		} catch (Throwable t) {
@@ -202,13 +200,12 @@ public class Animator_Prototype extends KrollProxyPrototype
 		Log.d(TAG, "setTarget()", Log.DEBUG_MODE);
 		try {
 			Animator_ javaProxy = (Animator_) ((Proxy) thisObj).getProxy();
-			int index = 0;
-			if (!(args.length > index)) {
+			if (args.length < 1) {
 				throw new IllegalArgumentException(
-					"setTarget: Invalid number of arguments. Expected " + (index + 1) + " but got " + args.length);
+					"setTarget: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			Object target = TypeConverter.jsObjectToJavaObject(args[index], thisObj);
+			Object target = TypeConverter.jsObjectToJavaObject(args[0], thisObj);
 
 			javaProxy.setTarget(target);
 		} catch (Throwable t) {
@@ -221,13 +218,12 @@ public class Animator_Prototype extends KrollProxyPrototype
 		Log.d(TAG, "setDuration()", Log.DEBUG_MODE);
 		try {
 			Animator_ javaProxy = (Animator_) ((Proxy) thisObj).getProxy();
-			int index = 0;
-			if (!(args.length > index)) {
+			if (args.length < 1) {
 				throw new IllegalArgumentException(
-					"setDuration: Invalid number of arguments. Expected " + (index + 1) + " but got " + args.length);
+					"setDuration: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			long duration = TypeConverter.jsObjectToJavaLong(args[index], thisObj);
+			long duration = TypeConverter.jsObjectToJavaLong(args[0], thisObj);
 
 			javaProxy.setDuration(duration);
 		} catch (Throwable t) {
@@ -314,10 +310,8 @@ public class Animator_Prototype extends KrollProxyPrototype
 	{
 		Log.d(TAG, "get duration", Log.DEBUG_MODE);
 		Animator_ javaProxy = (Animator_) getProxy();
-		long javaResult = javaProxy.getDuration();
 		// Boxing the long as a Number lets Rhino expose it as a JavaScript number.
-		Number rhinoResult = javaResult;
-		return rhinoResult;
+		return javaProxy.getDuration();
 	}
 
 	public void setter_duration(Object rhinoValue)
@@ -333,8 +327,7 @@ public class Animator_Prototype extends KrollProxyPrototype
 		Log.d(TAG, "get interpolatorValues", Log.DEBUG_MODE);
 		Animator_ javaProxy = (Animator_) getProxy();
 		float[] javaResult = javaProxy.getInterpolatorValues();
-		Scriptable rhinoResult = TypeConverter.javaFloatArrayToJsArray(javaResult, this);
-		return rhinoResult;
+		return TypeConverter.javaFloatArrayToJsArray(javaResult, this);
 	}
 
 	public void setter_interpolatorValues(Object rhinoValue)
@@ -356,9 +349,7 @@ public class Animator_Prototype extends KrollProxyPrototype
 	{
 		Log.d(TAG, "get startDelay", Log.DEBUG_MODE);
 		Animator_ javaProxy = (Animator_) getProxy();
-		long javaResult = javaProxy.getStartDelay();
-		Number rhinoResult = javaResult;
-		return rhinoResult;
+		return javaProxy.getStartDelay();
 	}
 
 	public void setter_startDelay(Object rhinoValue)
@@ -374,8 +365,7 @@ public class Animator_Prototype extends KrollProxyPrototype
 		Log.d(TAG, "get target", Log.DEBUG_MODE);
 		Animator_ javaProxy = (Animator_) getProxy();
 		Object javaResult = javaProxy.getTarget();
-		Object rhinoResult = TypeConverter.javaObjectToJsObject(javaResult, this);
-		return rhinoResult;
+		return TypeConverter.javaObjectToJsObject(javaResult, this);
 	}
 
 	public void setter_target(Object rhinoValue)
@@ -390,9 +380,7 @@ public class Animator_Prototype extends KrollProxyPrototype
 	{
 		Log.d(TAG, "get interpolator", Log.DEBUG_MODE);
 		Animator_ javaProxy = (Animator_) getProxy();
-		int javaResult = javaProxy.getInterpolator();
-		Number rhinoResult = javaResult;
-		return rhinoResult;
+		return javaProxy.getInterpolator();
 	}
 
 	public void setter_interpolator(Object rhinoValue)
@@ -650,7 +638,6 @@ public class Animator_Prototype extends KrollProxyPrototype
 		while (thisObj != null && !(thisObj instanceof Animator_Prototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		Animator_Prototype prototype = (Animator_Prototype) thisObj;
 		int id = f.methodId();
 		switch (id) {
 

@@ -195,7 +195,6 @@ public class ObjectAnimatorFactoryPrototype extends KrollProxyPrototype {
         while (thisObj != null && !(thisObj instanceof ObjectAnimatorFactoryPrototype)) {
             thisObj = thisObj.getPrototype();
         }
-        ObjectAnimatorFactoryPrototype realThis = (ObjectAnimatorFactoryPrototype)thisObj;
 
         int id = f.methodId();
         switch (id) {

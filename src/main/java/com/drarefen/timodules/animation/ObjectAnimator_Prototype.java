@@ -154,9 +154,8 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
             if (args.length < 1) {
                 throw new IllegalArgumentException("setPropertyName: Invalid number of arguments. Expected 1 but got " + args.length);
             }
-            Object arg0 = args[0];
             // The script value is converted to a Java string before it reaches the proxy.
-            internalArg0 = TypeConverter.jsObjectToJavaString(arg0, thisObj);
+            internalArg0 = TypeConverter.jsObjectToJavaString(args[0], thisObj);
             proxy.setPropertyName(internalArg0);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
@@ -249,10 +248,9 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
             if (args.length < 1) {
                 throw new IllegalArgumentException("setEvaluator: Invalid number of arguments. Expected 1 but got " + args.length);
             }
-            Object arg0 = args[0];
             // The script value is converted to a Java int, as are the values for setRepeatMode and
             // setRepeatCount.
-            internalArg0 = TypeConverter.jsObjectToJavaInt(arg0, thisObj);
+            internalArg0 = TypeConverter.jsObjectToJavaInt(args[0], thisObj);
             proxy.setEvaluator(internalArg0);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
@@ -292,8 +290,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
             if (args.length < 1) {
                 throw new IllegalArgumentException("setRepeatMode: Invalid number of arguments. Expected 1 but got " + args.length);
             }
-            Object arg0 = args[0];
-            internalArg0 = TypeConverter.jsObjectToJavaInt(arg0, thisObj);
+            internalArg0 = TypeConverter.jsObjectToJavaInt(args[0], thisObj);
             proxy.setRepeatMode(internalArg0);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
@@ -310,8 +307,7 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
             if (args.length < 1) {
                 throw new IllegalArgumentException("setRepeatCount: Invalid number of arguments. Expected 1 but got " + args.length);
             }
-            Object arg0 = args[0];
-            internalArg0 = TypeConverter.jsObjectToJavaInt(arg0, thisObj);
+            internalArg0 = TypeConverter.jsObjectToJavaInt(args[0], thisObj);
             proxy.setRepeatCount(internalArg0);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
@@ -321,17 +317,11 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
     public String getter_propertyName() {
         Log.d(TAG, "get propertyName", Log.DEBUG_MODE);
         ObjectAnimator_ proxy = (ObjectAnimator_)getProxy();
-
-        String internalRet = proxy.getPropertyName();
-
-        String ret = internalRet;
-        return ret;
+        return proxy.getPropertyName();
     }
 
     public void setter_propertyName(Object value) {
-        String propertyName = "propertyName";
-
-        Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
+        Log.d(TAG, "set propertyName", Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
         String internalValue = TypeConverter.jsObjectToJavaString(value, this);
         proxy.setPropertyName(internalValue);
@@ -340,27 +330,19 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
     public Number getter_repeatMode() {
         Log.d(TAG, "get repeatMode", Log.DEBUG_MODE);
         ObjectAnimator_ proxy = (ObjectAnimator_)getProxy();
-
-        int internalRet = proxy.getRepeatMode();
-
         // The int is boxed to return it as a Number to the script.
-        Number ret = internalRet;
-        return ret;
+        return proxy.getRepeatMode();
     }
 
     public void setter_repeatMode(Object value) {
-        String propertyName = "repeatMode";
-
-        Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
+        Log.d(TAG, "set repeatMode", Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
         int internalValue = TypeConverter.jsObjectToJavaInt(value, this);
         proxy.setRepeatMode(internalValue);
     }
 
     public void setter_intValues(Object value) {
-        String propertyName = "intValues";
-
-        Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
+        Log.d(TAG, "set intValues", Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
         // A null value skips the log and goes to the array conversion as it is. Any other
         // non-Scriptable value is logged, not returned early.
@@ -375,26 +357,18 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
     public Number getter_repeatCount() {
         Log.d(TAG, "get repeatCount", Log.DEBUG_MODE);
         ObjectAnimator_ proxy = (ObjectAnimator_)getProxy();
-
-        int internalRet = proxy.getRepeatCount();
-
-        Number ret = internalRet;
-        return ret;
+        return proxy.getRepeatCount();
     }
 
     public void setter_repeatCount(Object value) {
-        String propertyName = "repeatCount";
-
-        Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
+        Log.d(TAG, "set repeatCount", Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
         int internalValue = TypeConverter.jsObjectToJavaInt(value, this);
         proxy.setRepeatCount(internalValue);
     }
 
     public void setter_floatValues(Object value) {
-        String propertyName = "floatValues";
-
-        Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
+        Log.d(TAG, "set floatValues", Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
         if (!(value instanceof Scriptable) && value != null) {
             String error = "Invalid value, expected type Scriptable, got: " + value;
@@ -407,17 +381,11 @@ public class ObjectAnimator_Prototype extends Animator_Prototype
     public Number getter_evaluator() {
         Log.d(TAG, "get evaluator", Log.DEBUG_MODE);
         ObjectAnimator_ proxy = (ObjectAnimator_)getProxy();
-
-        int internalRet = proxy.getEvaluator();
-
-        Number ret = internalRet;
-        return ret;
+        return proxy.getEvaluator();
     }
 
     public void setter_evaluator(Object value) {
-        String propertyName = "evaluator";
-
-        Log.d(TAG, "set " + propertyName, Log.DEBUG_MODE);
+        Log.d(TAG, "set evaluator", Log.DEBUG_MODE);
         ObjectAnimator_ proxy  = (ObjectAnimator_)getProxy();
         int internalValue = TypeConverter.jsObjectToJavaInt(value, this);
         proxy.setEvaluator(internalValue);
@@ -583,13 +551,11 @@ protected void initPrototypeId(int id) {
             return super.execIdCall(f, cx, scope, thisObj, args);
         }
         Object returnValue;
-        ObjectAnimator_Prototype proxy = null;
         // Walks up the prototype chain to the nearest ObjectAnimator_Prototype. If none is found,
         // thisObj ends as null, and the called wrapper turns the failed cast into a script error.
         while (thisObj != null && ! (thisObj instanceof ObjectAnimator_Prototype)) {
             thisObj = thisObj.getPrototype();
         }
-        proxy = (ObjectAnimator_Prototype)thisObj;
         int id = f.methodId();
         switch (id) {
             case Id_constructor:

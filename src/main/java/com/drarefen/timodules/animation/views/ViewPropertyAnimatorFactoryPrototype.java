@@ -136,8 +136,6 @@ public class ViewPropertyAnimatorFactoryPrototype extends KrollProxyPrototype {
 			thisObj = thisObj.getPrototype();
 		}
 
-		ViewPropertyAnimatorFactoryPrototype proto = (ViewPropertyAnimatorFactoryPrototype) thisObj;
-
 		int id = f.methodId();
 		Object retVal = null;
 

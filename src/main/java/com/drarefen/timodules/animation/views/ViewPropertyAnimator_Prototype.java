@@ -277,8 +277,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
 	
 			// The long is returned boxed as it is, without going through javaObjectToJsObject.
-			long __result__ = javaProxy.getStartDelay();
-			result = __result__;
+			result = javaProxy.getStartDelay();
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 		}
@@ -867,8 +866,7 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 			ViewPropertyAnimator_ javaProxy = (ViewPropertyAnimator_) ((Proxy) thisObj).getProxy();
 	
 			// The long is returned boxed as it is, without going through javaObjectToJsObject.
-			long __result__ = javaProxy.getDuration();
-			result = __result__;
+			result = javaProxy.getDuration();
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 		}
@@ -1254,7 +1252,6 @@ public class ViewPropertyAnimator_Prototype extends KrollProxyPrototype
 		    // failure into a script error.
 		    while (thisObj != null && !(thisObj instanceof ViewPropertyAnimator_Prototype))
 			    thisObj = thisObj.getPrototype();
-			ViewPropertyAnimator_Prototype prototype = (ViewPropertyAnimator_Prototype)thisObj;
 			int id = f.methodId();
 			switch (id) {
 				// The constructor ignores thisObj and builds the new object from scope and args.
